@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's SimpleParticleType.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType>
+{
+	public SimpleParticleType(boolean overrideLimiter)
+	{
+		super(overrideLimiter);
+	}
+}

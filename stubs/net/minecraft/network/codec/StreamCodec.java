@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's StreamCodec.
+package net.minecraft.network.codec;
+
+public interface StreamCodec<B, V>
+{
+	V decode(B buffer);
+
+	void encode(B buffer, V value);
+
+	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder)
+	{
+		return new StreamCodec<>()
+		{
+			@Override
+			public V decode(B buffer)
+			{
+				return decoder.decode(buffer);
+			}
+
+			@Override
+			public void encode(B buffer, V value)
+			{
+				encoder.encode(buffer, value);
+			}
+		};
+	}
+}

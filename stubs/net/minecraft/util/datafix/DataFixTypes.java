@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's DataFixTypes.
+package net.minecraft.util.datafix;
+
+public enum DataFixTypes
+{
+}

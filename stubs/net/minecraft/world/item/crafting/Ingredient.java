@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Ingredient.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient
+{
+	public static final Ingredient EMPTY = new Ingredient();
+}
