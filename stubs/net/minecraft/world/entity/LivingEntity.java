@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's LivingEntity: the host's entities hold nothing in their hands.
+// Stand-in for Minecraft's LivingEntity: keeps what is put in each hand.
 package net.minecraft.world.entity;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -7,6 +10,8 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity
 {
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level)
 	{
 		super(type, level);
@@ -14,6 +19,11 @@ public abstract class LivingEntity extends Entity
 
 	public ItemStack getItemInHand(InteractionHand hand)
 	{
-		return ItemStack.EMPTY;
+		return this.hands.getOrDefault(hand, ItemStack.EMPTY);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack)
+	{
+		this.hands.put(hand, stack);
 	}
 }

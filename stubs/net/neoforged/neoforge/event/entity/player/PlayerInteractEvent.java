@@ -36,6 +36,11 @@ public abstract class PlayerInteractEvent extends PlayerEvent
 			super(player, hand);
 		}
 
+		public InteractionResult getCancellationResult()
+		{
+			return this.cancellationResult;
+		}
+
 		public void setCancellationResult(InteractionResult result)
 		{
 			this.cancellationResult = result;

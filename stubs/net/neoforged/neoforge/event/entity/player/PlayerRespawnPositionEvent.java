@@ -15,9 +15,19 @@ public class PlayerRespawnPositionEvent extends PlayerEvent
 		this.transition = transition;
 	}
 
+	public DimensionTransition getDimensionTransition()
+	{
+		return this.transition;
+	}
+
 	public void setDimensionTransition(DimensionTransition transition)
 	{
 		this.transition = transition;
+	}
+
+	public boolean copyOriginalSpawnPosition()
+	{
+		return this.copyOriginalSpawnPosition;
 	}
 
 	public void setCopyOriginalSpawnPosition(boolean copyOriginalSpawnPosition)
