@@ -37,7 +37,6 @@ public class MinecraftServer
 
 	public void tickServer()
 	{
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		this.levels.values().forEach(ServerLevel::tick);
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
 	}

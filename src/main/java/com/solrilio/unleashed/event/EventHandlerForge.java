@@ -3,7 +3,7 @@
  * dimension, listeners on the game event bus block placing blocks and pin the respawn point after
  * a death to the celestial jellyfish. They also route respawns back into the dimension, and when a
  * player logs in or respawns there, they sync the starfield state and spawn the jellyfish once per
- * saved data. Both server tick phases tick every player's dash, and a dash leaves a trail of
+ * saved data. Each server tick ticks every player's dash once, and a dash leaves a trail of
  * celestial orbs.
  */
 package com.solrilio.unleashed.event;
@@ -44,13 +44,7 @@ public final class EventHandlerForge
 
 	public static void register()
 	{
-		// Pre and Post both call tickPlayers, so tickDash and the orb check run twice in each
-		// server tick.
 		NeoForge.EVENT_BUS.addListener(ServerTickEvent.Post.class, event -> 
-		{
-			tickPlayers(event.getServer().getPlayerList().getPlayers());
-		});
-		NeoForge.EVENT_BUS.addListener(ServerTickEvent.Pre.class, event -> 
 		{
 			tickPlayers(event.getServer().getPlayerList().getPlayers());
 		});
