@@ -13,7 +13,7 @@ public interface IDashCapability
 	
 	boolean isDash();
 	
-	void setDashTick(int dash);
+	void setDashTick(int dashTick);
 	
 	int getDashTick();
 	

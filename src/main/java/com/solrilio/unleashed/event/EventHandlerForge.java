@@ -142,10 +142,10 @@ public final class EventHandlerForge
 				UnleashedSavedData data = UnleashedSavedData.get(player.level());
 				if(data != null)
 				{
-					if(player instanceof ServerPlayer player2)
+					if(player instanceof ServerPlayer serverPlayer)
 					{
 						// Sends the saved starfield state to this player through sendNonLocal.
-						UnleashedNetwork.sendNonLocal(new UpdateStarfieldPacket(data.isStarfield()), player2);
+						UnleashedNetwork.sendNonLocal(new UpdateStarfieldPacket(data.isStarfield()), serverPlayer);
 					}
 					// The jellyfish spawns at most once per saved data, because the flag set after
 					// spawning stops later logins and respawns from adding another.
@@ -158,8 +158,8 @@ public final class EventHandlerForge
 							// getLookPos also receives 4.5 and a random integer from 10 to 19 to
 							// place the jellyfish around the player.
 							float yRot = player.getRandom().nextFloat() * 360.0F;
-							Vec3 pos3 = UnleashedUtil.getLookPos(new Vec2(0.0F, player.getYHeadRot() + yRot), player.position(), 0.0D, 4.5D, player.getRandom().nextInt(10, 20));
-							jellyfish.setPos(pos3);
+							Vec3 pos = UnleashedUtil.getLookPos(new Vec2(0.0F, player.getYHeadRot() + yRot), player.position(), 0.0D, 4.5D, player.getRandom().nextInt(10, 20));
+							jellyfish.setPos(pos);
 							player.level().addFreshEntity(jellyfish);
 							data.setJellyfishSpawned(true);
 						}

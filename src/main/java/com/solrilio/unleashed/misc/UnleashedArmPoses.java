@@ -38,11 +38,11 @@ public final class UnleashedArmPoses
 				&& entity.getDeltaMovement().y() < -0.1F 
 				&& CelestialJellyfishUmbrellaItem.isUnfolded(stack))
 		{
-			ModelPart arm1 = arm == HumanoidArm.RIGHT ? model.rightArm : model.leftArm;
+			ModelPart armPart = arm == HumanoidArm.RIGHT ? model.rightArm : model.leftArm;
 			// Adds rather than sets, stacking -80 degrees (about -1.40 radians) on the current
 			// xRot, so this must run after the base arm pose is set or that pose would overwrite
 			// it.
-			arm1.xRot += Math.toRadians(-80);
+			armPart.xRot += Math.toRadians(-80);
 		}
 	}
 }

@@ -57,12 +57,12 @@ public abstract class MixinCamera
 				shake = Math.min(shake, 1.0F);
 				if(shake > 0.0D)
 				{
-					float f = player.tickCount + pPartialTick;
+					float time = player.tickCount + pPartialTick;
 					// At shake 1 each angle swings within plus or minus 25 degrees; the rates 3, 5
 					// and 4 keep the three axes out of step.
-					float pitch = shake * (float) Math.cos(f * 3.0F + 2.0F) * 25.0F;
-					float yaw = shake * (float) Math.cos(f * 5.0F + 1.0F) * 25.0F;
-					float roll = shake * (float) Math.cos(f * 4.0F) * 25.0F;
+					float pitch = shake * (float) Math.cos(time * 3.0F + 2.0F) * 25.0F;
+					float yaw = shake * (float) Math.cos(time * 5.0F + 1.0F) * 25.0F;
+					float roll = shake * (float) Math.cos(time * 4.0F) * 25.0F;
 					// setRotation rebuilds the rotation quaternion from yaw and pitch, so roll has
 					// to be multiplied on afterwards or it would be lost.
 					this.setRotation(this.yRot + yaw, this.xRot + pitch);
