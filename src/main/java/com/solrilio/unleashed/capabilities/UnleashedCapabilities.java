@@ -68,6 +68,6 @@ public final class UnleashedCapabilities
      */
     public static IDashCapability get(Player player)
     {
-        return ((DashHolder) (player)).unleashed$getDashCapability();
+        return ((DashHolder) player).unleashed$getDashCapability();
     }
 }

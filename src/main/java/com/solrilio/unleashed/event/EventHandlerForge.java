@@ -22,7 +22,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.portal.DimensionTransition;
@@ -67,8 +66,7 @@ public final class EventHandlerForge
 		});
 		NeoForge.EVENT_BUS.addListener(LivingDeathEvent.class, event -> 
 		{
-			LivingEntity entity = event.getEntity();
-			if(entity instanceof ServerPlayer player && player.level().dimension() == UnleashedWorlds.CELESTIAL_FIELD)
+			if(event.getEntity() instanceof ServerPlayer player && player.level().dimension() == UnleashedWorlds.CELESTIAL_FIELD)
 			{
 				UnleashedSavedData data = UnleashedSavedData.get(player.level());
 				if(data != null)
@@ -90,8 +88,7 @@ public final class EventHandlerForge
 		NeoForge.EVENT_BUS.addListener(PlayerEvent.PlayerRespawnEvent.class, event -> onPlayerEnteredWorld(event.getEntity()));
 		NeoForge.EVENT_BUS.addListener(PlayerRespawnPositionEvent.class, event -> 
 		{
-			Player entity = event.getEntity();
-			if(entity instanceof ServerPlayer player)
+			if(event.getEntity() instanceof ServerPlayer player)
 			{
 				// Only respawns bound to the celestial field are redirected, and a missing level
 				// or position leaves the default transition in place.
